@@ -23,7 +23,6 @@ public class Bukkit {
 		Scanner in = new Scanner(System.in);
 		while (in.hasNextLine()) {
 			String[] words = in.nextLine().split(" ");
-			int start = players.containsKey(words[0]) ? 1 : 0;
 			if (words[0].equals("join")) {
 				players.put(words[1], new Player(words[1]));
 			} else if (words[0].equals("quit")) {
@@ -31,6 +30,7 @@ public class Bukkit {
 			} else if (words[0].equals("ping")) {
 				System.out.println(pluginManager.callEvent(new ServerListPingEvent()).getMaxPlayers());
 			} else {
+				int start = players.containsKey(words[0]) ? 1 : 0;
 				plugin.onCommand(start == 0 ? console : players.get(words[0]), new Command(words[start]), words[start], Arrays.copyOfRange(words, start + 1, words.length));
 			}
 		}

@@ -10,18 +10,16 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class PluginManager {
 
 	private final List<Listener> listeners = new ArrayList<>();
-	private String name;
 	private JavaPlugin plugin;
 
 	public Plugin loadPlugin(Map<String, String> description) throws Exception {
-		name = description.get("name");
 		plugin = (JavaPlugin) Class.forName(description.get("main")).getDeclaredConstructor().newInstance();
-		plugin.init(name);
+		plugin.init(description.get("name"));
 		return plugin;
 	}
 
 	public Plugin getPlugin(String name) {
-		return name.equals(this.name) ? plugin : null;
+		return plugin.getDataFolder().getName().equals(name) ? plugin : null;
 	}
 
 	public void registerEvents(Listener listener, Plugin plugin) {
