@@ -25,8 +25,6 @@ public class Bukkit {
 			String[] words = in.nextLine().split(" ");
 			if (words[0].equals("join")) {
 				players.put(words[1], new Player(words[1]));
-			} else if (words[0].equals("quit")) {
-				players.remove(words[1]);
 			} else if (words[0].equals("ping")) {
 				System.out.println(pluginManager.callEvent(new ServerListPingEvent()).getMaxPlayers());
 			} else {

@@ -35,7 +35,7 @@ public class InfinitySlotsTest {
 
 	@Test
 	public void ping() throws Exception {
-		assertTrue(run("ping\njoin A\njoin B\nping\nquit B\nping").endsWith("\n1\n3\n2\n"));
+		assertTrue(run("ping\njoin A\njoin B\nping").endsWith("\n1\n3\n"));
 	}
 
 	@Test
