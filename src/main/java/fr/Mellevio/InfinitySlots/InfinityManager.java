@@ -11,21 +11,21 @@ public class InfinityManager implements Listener {
 
 	@EventHandler
 	public void PlayerPing(ServerListPingEvent e) {
-		int onlp = 0;
+		int onlinePlayers = 0;
 		Plugin plugin = Bukkit.getPluginManager().getPlugin("InfinitySlots");
-		int addislots = plugin.getConfig().getInt("Additional-slots");
-		for(Player pls: Bukkit.getOnlinePlayers()){
-			onlp++;
+		int additionalSlots = plugin.getConfig().getInt("Additional-slots");
+		for(Player player: Bukkit.getOnlinePlayers()){
+			onlinePlayers++;
 	    }
 		
-		if(addislots == 0) {
+		if(additionalSlots == 0) {
 			e.setMaxPlayers(999);
 		}else {
-			if(onlp == 0) {
+			if(onlinePlayers == 0) {
 				e.setMaxPlayers(1);
 				
 			}else {
-				e.setMaxPlayers(onlp + addislots);
+				e.setMaxPlayers(onlinePlayers + additionalSlots);
 			}
 		}
 	}
